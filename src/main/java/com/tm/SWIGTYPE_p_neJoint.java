@@ -1,0 +1,20 @@
+package com.tm;
+
+/**
+ * Holds an opaque native pointer only; it never frees it, and futureUse is ignored.
+ */
+public class SWIGTYPE_p_neJoint {
+  private int swigCPtr;
+
+  protected SWIGTYPE_p_neJoint(int cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_neJoint() {
+    swigCPtr = 0;
+  }
+
+  protected static int getCPtr(SWIGTYPE_p_neJoint obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
