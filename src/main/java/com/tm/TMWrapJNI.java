@@ -103,6 +103,7 @@ class TMWrapJNI {
   public final static native void neSimulator_Gravity__SWIG_2(int jarg1, float jarg2, float jarg3, float jarg4) ;
   public final static native boolean neSimulator_SetMaterial(int jarg1, int jarg2, float jarg3, float jarg4) ;
   public final static native boolean neSimulator_GetMaterial(int jarg1, int jarg2, int jarg3, int jarg4) ;
+  public final static native void delete_neSimulator(int jarg1) ;
   public final static native float neQ_W_get(int jarg1) ;
   public final static native void neQ_W_set(int jarg1, float jarg2) ;
   public final static native float neQ_X_get(int jarg1) ;

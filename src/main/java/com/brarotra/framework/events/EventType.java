@@ -1,0 +1,6 @@
+package com.brarotra.framework.events;
+
+public enum EventType
+{
+	SingleTap, Triggered, Restart, Captured, Score, KeyUp
+}
