@@ -2,8 +2,10 @@ package com.brarotra.skeeballlite;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.brarotra.skeeball.GLScreenView;
 import com.brarotra.skeeball.ui.SensitivityView;
@@ -28,6 +30,11 @@ public class MainActivity extends Activity
 		glScreenView = (GLScreenView) findViewById(R.id.gl_screen_view);
 		sensitivityView = (SensitivityView) findViewById(R.id.sensitivity_view);
 		sensitivityView.shown(false);
+		// The slider sits under the pause menu's "touch sensitivity" title, at 67% of the height.
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(sensitivityView.getActualWidth(), sensitivityView.getActualHeight(),
+				Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+		params.topMargin = (int) (getResources().getDisplayMetrics().heightPixels * 0.67f);
+		sensitivityView.setLayoutParams(params);
 		// The game view takes the keys (back).
 		glScreenView.setFocusableInTouchMode(true);
 		glScreenView.requestFocus();

@@ -5,6 +5,7 @@ import com.brarotra.framework.events.AbstractEvent;
 import com.brarotra.framework.events.EventManager;
 import com.brarotra.framework.events.EventType;
 import com.brarotra.skeeball.events.EjectEvent;
+import com.brarotra.skeeball.game.GameManager;
 import com.brarotra.skeeball.sounds.SoundManager;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -113,7 +114,7 @@ public class BallManager extends RenderableListener
     {
         for (int i = 0; i < ballsCount; i++)
         {
-            ballBodys[i].render(gl, elapsedTime);
+            ballBodys[i].render(gl, GameManager.instance.isPausing() ? 0 : elapsedTime);
         }
     }
 

@@ -108,7 +108,7 @@ public class MyManipulator extends Manipulator
 
 		// Sensitivity 0..100 scales the throw from half to one and a half.
 		float rate = 0.5f + GameManager.instance.getSensitivity() / 100f;
-		float vZ = -Math.min(Math.max(speed * 4f * rate, 3f), 16f);
+		float vZ = -Math.min(Math.max(speed * 4f * rate, 3f), 22f);
 		// The sideways part follows the stroke's slant; Ball keeps the ball on the lane.
 		float vX = -vZ * 0.25f * across / up;
 

@@ -113,7 +113,7 @@ public class ScoreManager
 						{
 							if (handler != null)
 							{
-								Message message = handler.obtainMessage(1);
+								Message message = handler.obtainMessage();
 								message.setData(data);
 								handler.sendMessage(message);
 								return;

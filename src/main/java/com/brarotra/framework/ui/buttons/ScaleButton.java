@@ -16,7 +16,7 @@ public class ScaleButton extends SpriteUI
 
 	private Callback functionCallback;
 	private boolean enabled = true;
-	private float grayScale = 1f;
+	private float grayScale = 0f;
 	private float hitTestScale = 1f;
 	private float fadeInElapsed = FADE_IN_TIME;
 
@@ -59,7 +59,7 @@ public class ScaleButton extends SpriteUI
 	}
 
 	/**
-	 * Brightness the image is drawn with: 1 as it is, lower darker.
+	 * How grey the image is drawn: 0 as it is, 1 at half brightness.
 	 */
 	public void setGrayScale(float grayScale)
 	{
@@ -104,7 +104,8 @@ public class ScaleButton extends SpriteUI
 			texture.setScale(FADE_IN_START_SCALE + (1f - FADE_IN_START_SCALE) * fadeInElapsed / FADE_IN_TIME);
 		}
 
-		gl.glColor4f(grayScale, grayScale, grayScale, 1f);
+		float brightness = 1f - 0.5f * grayScale;
+		gl.glColor4f(brightness, brightness, brightness, 1f);
 		super.render(gl, elapsedTime);
 		gl.glColor4f(1f, 1f, 1f, 1f);
 	}
