@@ -26,15 +26,14 @@ public class ShadowNDK_GraphicsJNI
 {
 	private static class Tex
 	{
-		int id, resId, left, top, width, height;
+		int resId, left, top, width, height;
 	}
 
 	private static class Rect
 	{
 		int left, top, width, height;
 		int altasLeft, altasTop, altasWidth, altasHeight;
-		int texId, texture;
-		float scale = 1f;
+		int texId;
 	}
 
 	/** Digits are kept from the right: index 0 is the units digit. */
@@ -222,7 +221,6 @@ public class ShadowNDK_GraphicsJNI
 	protected static int new_Texture(int textureId, int resId)
 	{
 		Tex t = new Tex();
-		t.id = textureId;
 		t.resId = resId;
 		int h = handle();
 		textures.put(h, t);
@@ -360,47 +358,9 @@ public class ShadowNDK_GraphicsJNI
 	}
 
 	@Implementation
-	protected static int Texture_getWidth(int h, Texture self)
-	{
-		return textures.get(h).width;
-	}
-
-	@Implementation
-	protected static int Texture_getHeight(int h, Texture self)
-	{
-		return textures.get(h).height;
-	}
-
-	@Implementation
-	protected static int Texture_getResourceId(int h, Texture self)
-	{
-		return textures.get(h).resId;
-	}
-
-	@Implementation
-	protected static int Texture_getId(int h, Texture self)
-	{
-		return textures.get(h).id;
-	}
-
-	@Implementation
-	protected static int Texture_getTextureId(int h, Texture self)
-	{
-		return textures.get(h).id;
-	}
-
-	@Implementation
 	protected static void TextureManager_addTexture(int manager, TextureManager self, int h, Texture texture)
 	{
 		managed.put(textures.get(h).resId, h);
-	}
-
-	@Implementation
-	protected static void TextureManager_removeTexture(int manager, TextureManager self, int resId)
-	{
-		Integer h = managed.remove(resId);
-		if (h != null)
-			textures.remove(h);
 	}
 
 	@Implementation
@@ -433,7 +393,6 @@ public class ShadowNDK_GraphicsJNI
 		if (texture == null)
 			return;
 		Tex t = textures.get(texture);
-		r.texture = texture;
 		OESSprite_setAltasTexCoords(h, self, t.left, t.top, t.width, t.height);
 		r.width = t.width;
 		r.height = t.height;
@@ -453,12 +412,6 @@ public class ShadowNDK_GraphicsJNI
 	protected static int OESSprite_getTextureId(int h, OESSprite self)
 	{
 		return sprites.get(h).texId;
-	}
-
-	@Implementation
-	protected static int OESSprite_getTexture(int h, OESSprite self)
-	{
-		return sprites.get(h).texture;
 	}
 
 	@Implementation
@@ -486,13 +439,6 @@ public class ShadowNDK_GraphicsJNI
 	}
 
 	@Implementation
-	protected static void OESSprite_setRect(int h, OESSprite self, int left, int top, int width, int height)
-	{
-		OESSprite_setLeftTop(h, self, left, top);
-		OESSprite_setSize(h, self, width, height);
-	}
-
-	@Implementation
 	protected static void OESSprite_setWidthConstrainProportion(int h, OESSprite self, float width)
 	{
 		Rect r = sprites.get(h);
@@ -508,26 +454,6 @@ public class ShadowNDK_GraphicsJNI
 		r.height = (int) height;
 		if (r.altasHeight != 0)
 			r.width = (int) (height * r.altasWidth / r.altasHeight);
-	}
-
-	@Implementation
-	protected static void OESSprite_setSizeByPixelScale(int h, OESSprite self, float scale)
-	{
-		Rect r = sprites.get(h);
-		r.width = (int) (r.altasWidth * scale);
-		r.height = (int) (r.altasHeight * scale);
-	}
-
-	@Implementation
-	protected static void OESSprite_setScale(int h, OESSprite self, float scale)
-	{
-		sprites.get(h).scale = scale;
-	}
-
-	@Implementation
-	protected static float OESSprite_getScale(int h, OESSprite self)
-	{
-		return sprites.get(h).scale;
 	}
 
 	@Implementation

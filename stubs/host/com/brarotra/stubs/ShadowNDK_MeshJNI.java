@@ -53,12 +53,6 @@ public class ShadowNDK_MeshJNI
 	}
 
 	@Implementation
-	protected static void Mesh_initiate__SWIG_1(int h, Mesh self, int modelResId, int textureResId)
-	{
-		meshTextures.put(h, textureResId);
-	}
-
-	@Implementation
 	protected static void Mesh_setTextureResId(int h, Mesh self, int textureResId)
 	{
 		meshTextures.put(h, textureResId);

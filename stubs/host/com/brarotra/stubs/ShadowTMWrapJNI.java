@@ -109,14 +109,6 @@ public class ShadowTMWrapJNI
 	}
 
 	@Implementation
-	protected static void neSimulator_FreeRigidBody(int sim, int body)
-	{
-		Body b = bodies.remove(body);
-		if (b != null)
-			simulators.get(sim).bodies.remove(b);
-	}
-
-	@Implementation
 	protected static int neSimulator_CreateJoint__SWIG_0(int sim, int bodyA)
 	{
 		return handle();
@@ -162,13 +154,6 @@ public class ShadowTMWrapJNI
 	}
 
 	@Implementation
-	protected static void neSimulator_Gravity__SWIG_1(int sim, int gravity)
-	{
-		float[] v = vectors.get(gravity);
-		set(simulators.get(sim).gravity, v[0], v[1], v[2]);
-	}
-
-	@Implementation
 	protected static void neSimulator_Gravity__SWIG_2(int sim, float x, float y, float z)
 	{
 		set(simulators.get(sim).gravity, x, y, z);
@@ -189,12 +174,6 @@ public class ShadowTMWrapJNI
 	}
 
 	@Implementation
-	protected static float neRigidBody_GetLinearDamping(int body)
-	{
-		return bodies.get(body).damping;
-	}
-
-	@Implementation
 	protected static void neRigidBody_SetLinearDamping(int body, float damping)
 	{
 		bodies.get(body).damping = damping;
@@ -208,30 +187,9 @@ public class ShadowTMWrapJNI
 	}
 
 	@Implementation
-	protected static void neRigidBody_SetPos__SWIG_0(int body, int p)
-	{
-		float[] v = vectors.get(p);
-		set(bodies.get(body).pos, v[0], v[1], v[2]);
-	}
-
-	@Implementation
 	protected static void neRigidBody_SetPos__SWIG_1(int body, float x, float y, float z)
 	{
 		set(bodies.get(body).pos, x, y, z);
-	}
-
-	@Implementation
-	protected static int neRigidBody_GetVelocity(int body)
-	{
-		float[] v = bodies.get(body).vel;
-		return newVector(v[0], v[1], v[2], 0f);
-	}
-
-	@Implementation
-	protected static void neRigidBody_SetVelocity__SWIG_0(int body, int v)
-	{
-		float[] value = vectors.get(v);
-		set(bodies.get(body).vel, value[0], value[1], value[2]);
 	}
 
 	@Implementation
@@ -248,12 +206,6 @@ public class ShadowTMWrapJNI
 
 	@Implementation
 	protected static void neRigidBody_Active__SWIG_0(int body, int yes, int hint)
-	{
-		bodies.get(body).active = yes != 0;
-	}
-
-	@Implementation
-	protected static void neRigidBody_Active__SWIG_1(int body, int yes, int hint)
 	{
 		bodies.get(body).active = yes != 0;
 	}
@@ -303,97 +255,14 @@ public class ShadowTMWrapJNI
 	}
 
 	@Implementation
-	protected static int neV3_Set__SWIG_0(int v, float value)
-	{
-		set(vectors.get(v), value, value, value);
-		return v;
-	}
-
-	@Implementation
-	protected static int neV3_Set__SWIG_1(int v, float x, float y, float z)
-	{
-		set(vectors.get(v), x, y, z);
-		return v;
-	}
-
-	@Implementation
-	protected static int neV3_Set__SWIG_2(int v, int other)
-	{
-		float[] o = vectors.get(other);
-		set(vectors.get(v), o[0], o[1], o[2]);
-		return v;
-	}
-
-	@Implementation
-	protected static int neV3_SetZero(int v)
-	{
-		set(vectors.get(v), 0f, 0f, 0f);
-		return v;
-	}
-
-	@Implementation
 	protected static int new_neQ__SWIG_0()
 	{
 		return newVector(0f, 0f, 0f, 1f);
 	}
 
 	@Implementation
-	protected static int new_neQ__SWIG_1(float x, float y, float z, float w)
-	{
-		return newVector(x, y, z, w);
-	}
-
-	@Implementation
 	protected static void delete_neQ(int q)
 	{
 		vectors.remove(q);
-	}
-
-	@Implementation
-	protected static float neQ_X_get(int q)
-	{
-		return vectors.get(q)[0];
-	}
-
-	@Implementation
-	protected static void neQ_X_set(int q, float value)
-	{
-		vectors.get(q)[0] = value;
-	}
-
-	@Implementation
-	protected static float neQ_Y_get(int q)
-	{
-		return vectors.get(q)[1];
-	}
-
-	@Implementation
-	protected static void neQ_Y_set(int q, float value)
-	{
-		vectors.get(q)[1] = value;
-	}
-
-	@Implementation
-	protected static float neQ_Z_get(int q)
-	{
-		return vectors.get(q)[2];
-	}
-
-	@Implementation
-	protected static void neQ_Z_set(int q, float value)
-	{
-		vectors.get(q)[2] = value;
-	}
-
-	@Implementation
-	protected static float neQ_W_get(int q)
-	{
-		return vectors.get(q)[3];
-	}
-
-	@Implementation
-	protected static void neQ_W_set(int q, float value)
-	{
-		vectors.get(q)[3] = value;
 	}
 }
