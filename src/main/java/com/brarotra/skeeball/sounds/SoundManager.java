@@ -1,6 +1,7 @@
 package com.brarotra.skeeball.sounds;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import com.brarotra.skeeballlite.R;
@@ -27,7 +28,7 @@ public class SoundManager
 		if (soundPool != null)
 			return;
 
-		soundPool = new SoundPool.Builder().setMaxStreams(4).build();
+		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		ejectSound = soundPool.load(context, R.raw.eject, 1);
 		bumpSound = soundPool.load(context, R.raw.bump, 1);
 		bonusSound = soundPool.load(context, R.raw.bonus, 1);
