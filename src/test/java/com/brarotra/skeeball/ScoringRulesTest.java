@@ -22,8 +22,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * The rules a running game applies to what the balls post (their score events and the last
- * throw's Captured).
+ * The rules a running game applies to what the balls post (their score events).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoringRulesTest
@@ -73,13 +72,16 @@ public class ScoringRulesTest
 	}
 
 	@Test
-	public void theGameEndsWithTheLastBallAndSignsOnlyANewRecord() throws Exception
+	public void theGameEndsOnceAllNineThrowsHaveLandedAndSignsOnlyANewRecord() throws Exception
 	{
 		Host host = freshGame();
+		for (int i = 0; i < 7; i++)
+			post(host, 0, -1, i);
+		// The ninth throw lands before the eighth.
 		EventManager.getInstance().postEvent(EventType.Captured);
-		post(host, 50, 4, 7);
-		assertTrue("an earlier ball landing after the last throw", TopUI.instance.isPlaying());
 		post(host, 10, 0, 8);
+		assertTrue("a ball still in play after the ninth throw landed", TopUI.instance.isPlaying());
+		post(host, 50, 4, 7);
 		assertFalse(TopUI.instance.isPlaying());
 		assertEquals(60, ScoreManager.instance.getHighScore(0));
 		assertTrue(newRecordSignShown());
@@ -87,8 +89,8 @@ public class ScoringRulesTest
 		assertEquals("points after the game is over", 60, PlayTest.shown(Board.scoreText));
 
 		EventManager.getInstance().postEvent(EventType.Restart);
-		EventManager.getInstance().postEvent(EventType.Captured);
-		post(host, 40, 3, 8);
+		for (int i = 0; i < 9; i++)
+			post(host, i == 0 ? 40 : 0, i == 0 ? 3 : -1, i);
 		assertFalse(TopUI.instance.isPlaying());
 		assertEquals(60, ScoreManager.instance.getHighScore(0));
 		assertFalse(newRecordSignShown());

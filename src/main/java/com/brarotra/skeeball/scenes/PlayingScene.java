@@ -18,7 +18,8 @@ import com.brarotra.skeeball.ui.StaticsBoard;
 import com.brarotra.skeeball.ui.TopUI;
 
 /**
- * A game of nine throws. It is over once the last throw has scored or missed.
+ * A game of nine throws. It is over once every throw has scored or missed, in whatever order the
+ * balls land.
  */
 public class PlayingScene implements Scene, EventListener
 {
@@ -27,13 +28,12 @@ public class PlayingScene implements Scene, EventListener
 	private static final int bonusHoleScore = 100;
 
 	private EventListenerUtil eventListenerUtil = new EventListenerUtil();
-	private boolean isLastThrown;
+	private int landedCount;
 	private boolean isOver;
 
 	private PlayingScene()
 	{
 		eventListenerUtil.addEventType(EventType.Score);
-		eventListenerUtil.addEventType(EventType.Captured);
 		eventListenerUtil.addEventType(EventType.Restart);
 	}
 
@@ -62,7 +62,7 @@ public class PlayingScene implements Scene, EventListener
 
 	private void newGame()
 	{
-		isLastThrown = false;
+		landedCount = 0;
 		isOver = false;
 		MyManipulator.instance.reset();
 		BallManager.instance.setActive(true);
@@ -77,9 +77,6 @@ public class PlayingScene implements Scene, EventListener
 		case Score:
 			if (!isOver)
 				score((MyScoreEvent) e);
-			break;
-		case Captured:
-			isLastThrown = true;
 			break;
 		case Restart:
 			newGame();
@@ -101,7 +98,7 @@ public class PlayingScene implements Scene, EventListener
 			TopUI.instance.addScore(e.score);
 		}
 
-		if (isLastThrown && e.ejectIndex == BallManager.throwCount - 1)
+		if (++landedCount == BallManager.throwCount)
 			gameOver();
 	}
 
