@@ -29,6 +29,7 @@ public class ScoreServer
 	private final Map<String, ServerRecords> records = new HashMap<String, ServerRecords>();
 	private final Map<String, Date> updatedTimes = new HashMap<String, Date>();
 	private volatile boolean outOfService;
+	private volatile boolean refusingScores;
 
 	public ScoreServer() throws IOException
 	{
@@ -52,6 +53,12 @@ public class ScoreServer
 		this.outOfService = outOfService;
 	}
 
+	/** While set, setscore alone is answered with a server error. */
+	public void setRefusingScores(boolean refusingScores)
+	{
+		this.refusingScores = refusingScores;
+	}
+
 	public void stop()
 	{
 		server.stop(0);
@@ -59,7 +66,7 @@ public class ScoreServer
 
 	private void setScore(HttpExchange exchange) throws IOException
 	{
-		if (outOfService)
+		if (outOfService || refusingScores)
 		{
 			reply(exchange, 500, null);
 			return;

@@ -136,6 +136,35 @@ public class ScoreActivityTest
 	}
 
 	@Test
+	public void aRefusedSendShowsItsDialogAndIsSentAgainNextTime() throws Exception
+	{
+		ScoreServer server = new ScoreServer().useAsProxy();
+		Host host = launchWithOnePlayer();
+		scores.setUserName("Ann");
+		scores.updateRecord(0, 300);
+		global(open(host)).finish();
+
+		scores.createNewAccount("Eve");
+		scores.setActiveUserIndex(1);
+		scores.updateRecord(0, 120);
+		server.setRefusingScores(true);
+		// The board would still be served, but the records were not taken.
+		Activity activity = global(open(host));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue("a dialog shows", dialog != null && dialog.isShowing());
+		assertEquals(activity.getString(R.string.out_of_service), shadowOf((AlertDialog) dialog).getMessage().toString());
+		assertTrue(scores.getActiveUser().isModified());
+		((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+
+		server.setRefusingScores(false);
+		assertEquals(Arrays.asList("1.|Ann|300|" + today + " grey", "2.|Eve|120|" + today + " red", "|YOU!|120 red"),
+				rows(global(open(host))));
+		server.stop();
+	}
+
+	@Test
 	public void requestAnswersOutOfServiceWhenTheReplyCannotBeRead() throws Exception
 	{
 		ScoreServer server = new ScoreServer().useAsProxy();

@@ -113,7 +113,7 @@ public class ScoreManager
 						{
 							if (handler != null)
 							{
-								Message message = handler.obtainMessage();
+								Message message = handler.obtainMessage(1);
 								message.setData(data);
 								handler.sendMessage(message);
 								return;
