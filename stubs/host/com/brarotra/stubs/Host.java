@@ -33,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.util.function.Predicate;
+
 import javax.microedition.khronos.opengles.GL10;
 
 public class Host
@@ -182,9 +184,9 @@ public class Host
 	public Host type(String text)
 	{
 		Dialog dialog = dialog();
-		EditText field = dialog == null ? null : find(dialog.getWindow().getDecorView(), EditText.class);
+		View field = dialog == null ? null : find(dialog.getWindow().getDecorView(), v -> v instanceof EditText);
 		if (field != null)
-			field.setText(text);
+			((EditText) field).setText(text);
 		return this;
 	}
 
@@ -221,23 +223,17 @@ public class Host
 
 	private static boolean shows(View view, String text)
 	{
-		if (view instanceof ViewGroup)
-		{
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				if (shows(((ViewGroup) view).getChildAt(i), text))
-					return true;
-			return false;
-		}
-		return view instanceof TextView && text.contentEquals(((TextView) view).getText());
+		return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
 	}
 
-	private static <T extends View> T find(View view, Class<T> type)
+	/** The view, or the first of its descendants, that is wanted; null when none is. */
+	private static View find(View view, Predicate<View> wanted)
 	{
-		if (type.isInstance(view))
-			return type.cast(view);
+		if (wanted.test(view))
+			return view;
 		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
 		{
-			T found = find(((ViewGroup) view).getChildAt(i), type);
+			View found = find(((ViewGroup) view).getChildAt(i), wanted);
 			if (found != null)
 				return found;
 		}
