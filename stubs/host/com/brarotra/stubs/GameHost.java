@@ -141,8 +141,12 @@ public class GameHost
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
 				rows(((ViewGroup) view).getChildAt(i), rows);
 		}
-		else if (!cells(view).isEmpty())
-			rows.add("\n    " + cells(view));
+		else
+		{
+			String cells = cells(view);
+			if (!cells.isEmpty())
+				rows.add("\n    " + cells);
+		}
 	}
 
 	private static boolean textsOnly(ViewGroup group)
