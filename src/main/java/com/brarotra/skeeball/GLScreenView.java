@@ -126,7 +126,7 @@ public class GLScreenView extends GLScreenViewBase
 						if (stencilValues[0] >= 4)
 						{
 							// Clear mask used when a stencil buffer is available
-							clearBits = 19799;
+							clearBits = GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT | GL10.GL_STENCIL_BUFFER_BIT;
 							hasStencil = true;
 							return config;
 						}
@@ -250,9 +250,9 @@ public class GLScreenView extends GLScreenViewBase
 	protected void onUpdateInternal(float elapsedTime)
 	{
 		elapsedTime *= physicsRate;
-		elapsedTime += timeLeft;
-		int physicsTimes = (int)(elapsedTime / timeStep);
-		timeLeft = elapsedTime - physicsTimes * timeStep;
+		float physicsTime = elapsedTime + timeLeft;
+		int physicsTimes = (int)(physicsTime / timeStep);
+		timeLeft = physicsTime - physicsTimes * timeStep;
 		if (physicsTimes > 0)
 			PhysicsManager.instance.update(physicsTimes * timeStep, physicsTimes);
 		

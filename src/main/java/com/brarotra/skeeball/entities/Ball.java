@@ -307,7 +307,7 @@ public class Ball
 			shadow.render();
 			gl.glFrontFace(GL10.GL_CCW);
 
-			gl.glDisable(GL10.GL_TEXTURE);
+			gl.glDisable(GL10.GL_TEXTURE_2D);
 
 			gl.glStencilFunc(GL10.GL_NOTEQUAL, 0, 0xFFFFFFFF);
 			gl.glStencilOp(GL10.GL_KEEP, GL10.GL_KEEP, GL10.GL_KEEP);
@@ -318,7 +318,7 @@ public class Ball
 			shadow.render();
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
-			gl.glEnable(GL10.GL_TEXTURE);
+			gl.glEnable(GL10.GL_TEXTURE_2D);
 			gl.glPopMatrix();
 			gl.glDepthMask(true);
 			gl.glDisable(GL10.GL_STENCIL_TEST);

@@ -1,16 +1,28 @@
 package com.brarotra.framework.surfaceview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
+
+import android.opengl.GLSurfaceView;
+
+import com.brarotra.framework.GLScreenViewBase;
+import com.brarotra.skeeball.MainMenu;
+
+import java.lang.reflect.Field;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
+import javax.microedition.khronos.opengles.GL10;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ComponentSizeChooserTest
 {
 	private final ComponentSizeChooser chooser = new ComponentSizeChooser(5, 6, 5, 0, 16, 4);
@@ -36,6 +48,23 @@ public class ComponentSizeChooserTest
 			{
 			}
 		}
+	}
+
+	@Test
+	public void gameViewKeepsAStencilConfigAndClearsItsStencil() throws Exception
+	{
+		GLScreenViewBase view = MainMenu.launch().view;
+		GLSurfaceView.EGLConfigChooser viewChooser = (GLSurfaceView.EGLConfigChooser) field(view, GLSurfaceView.class, "mEGLConfigChooser");
+		Config stencil = new Config(5, 6, 5, 0, 16, 4);
+		assertSame(stencil, viewChooser.chooseConfig(new FakeEgl(stencil), null));
+		assertEquals(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT | GL10.GL_STENCIL_BUFFER_BIT, field(view, GLScreenViewBase.class, "clearBits"));
+	}
+
+	private static Object field(Object o, Class<?> c, String name) throws Exception
+	{
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
 	}
 
 	/** A config with its red, green, blue, alpha, depth and stencil sizes. */
