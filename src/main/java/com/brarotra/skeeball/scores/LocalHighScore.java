@@ -1,6 +1,5 @@
 package com.brarotra.skeeball.scores;
 
-import com.brarotra.skeeball.game.GameManager;
 import com.brarotra.skeeball.serializable.ScoreBoardInfo;
 
 import java.io.Serializable;
@@ -103,7 +102,7 @@ public class LocalHighScore implements Serializable
 		else
 		{
 			final UserStorage user = ScoreManager.instance.getActiveUser();
-			result.items = new ScoreBoardInfo.Item[] { composeItem(new Record(user.getUserId(), user.getRecord(GameManager.instance.getGameModeIndex()))) };
+			result.items = new ScoreBoardInfo.Item[] { composeItem(new Record(user.getUserId(), user.getRecord(modeIndex))) };
 		}
 		
 		return result;

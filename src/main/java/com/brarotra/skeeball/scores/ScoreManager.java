@@ -55,8 +55,15 @@ public class ScoreManager
 			}
 			catch (ClassCastException e)
 			{
-				storages = new Storages3();
-				storages.add(new UserStorage());
+				try
+				{
+					storages = new Storages3(new Storages2((Storages) SDUtility.loadObject(Profiles_Name, true)));
+				}
+				catch (ClassCastException e2)
+				{
+					storages = new Storages3();
+					storages.add(new UserStorage());
+				}
 			}
 		}
 		isLoaded = true;

@@ -16,6 +16,7 @@ public class Storages2 implements Serializable
 	public Storages2(Storages oldStorages)
 	{
 		users = oldStorages.getUsers();
+		activeUserIndex = users.indexOf(oldStorages.getActiveUser());
 	}
 	
 	public UserStorage getActiveUser()

@@ -16,6 +16,7 @@ public class Storages3 implements Serializable
 	public Storages3(Storages2 oldStorages)
 	{
 		users = oldStorages.getUsers();
+		activeUserIndex = users.indexOf(oldStorages.getActiveUser());
 	}
 	
 	public int getActiveUserIndex()
