@@ -33,6 +33,6 @@ public class ConfigurationManager
 
 	private SharedPreferences getPreferences()
 	{
-		return PreferenceManager.getDefaultSharedPreferences(UIUtility.getMainAcitvity());
+		return PreferenceManager.getDefaultSharedPreferences(UIUtility.getMainActivity());
 	}
 }

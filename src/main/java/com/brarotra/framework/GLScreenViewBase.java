@@ -43,7 +43,7 @@ public abstract class GLScreenViewBase extends GLSurfaceView implements GLSurfac
 	/**
 	 * True until the surface is ready, and after onPause.
 	 */
-	protected boolean isStoped = true;
+	protected boolean isStopped = true;
 
 	private float fixedTimeFrame;
 
@@ -90,7 +90,7 @@ public abstract class GLScreenViewBase extends GLSurfaceView implements GLSurfac
 		GraphicsManager.getInstance().setScreenSize(width, height);
 		gl.glViewport(0, 0, width, height);
 		initiateInternal(width, height);
-		isStoped = false;
+		isStopped = false;
 	}
 
 	public void onDrawFrame(GL10 gl)
@@ -110,7 +110,7 @@ public abstract class GLScreenViewBase extends GLSurfaceView implements GLSurfac
 	public void onPause()
 	{
 		super.onPause();
-		isStoped = true;
+		isStopped = true;
 	}
 
 	/**

@@ -6,16 +6,16 @@ package com.brarotra.framework;
  */
 public abstract class Manipulator extends Skeleton.RenderableListener
 {
-	protected boolean isStoped;
+	protected boolean isStopped;
 
-	public void setStoped(boolean isStoped)
+	public void setStopped(boolean isStopped)
 	{
-		this.isStoped = isStoped;
+		this.isStopped = isStopped;
 	}
 
-	public boolean isStoped()
+	public boolean isStopped()
 	{
-		return isStoped;
+		return isStopped;
 	}
 
 	public abstract void update(float elapsedTime);

@@ -160,7 +160,7 @@ public class GLScreenView extends GLScreenViewBase
 		{
 			currentManipulator.setVisible(false);
 			currentManipulator.removeListener();
-			currentManipulator.setStoped(true);
+			currentManipulator.setStopped(true);
 		}
 		
 		currentManipulator = manipulator;
@@ -169,7 +169,7 @@ public class GLScreenView extends GLScreenViewBase
 		{
 			currentManipulator.setVisible(true);
 			currentManipulator.addListener();
-			currentManipulator.setStoped(false);
+			currentManipulator.setStopped(false);
 		}
 	}
 	
@@ -206,7 +206,7 @@ public class GLScreenView extends GLScreenViewBase
 		if (tapGesture == null)
 		{
 			tapGesture = new TapGesture();
-			MyManipulator.instance.setStoped(true);
+			MyManipulator.instance.setStopped(true);
 			Sprite.set3D();
 		}
 		
@@ -288,7 +288,7 @@ public class GLScreenView extends GLScreenViewBase
 	public boolean onKeyUp(int keyCode, KeyEvent event)
 	{
 		// Returns false while stopped so the key goes to other handlers.
-		if (isStoped)
+		if (isStopped)
 			return false;
 		GameManager.instance.addKey(keyCode);
 		return true;
@@ -297,7 +297,7 @@ public class GLScreenView extends GLScreenViewBase
 	@Override
 	public boolean onTouchEvent(final MotionEvent event)
 	{
-		if (isStoped)
+		if (isStopped)
 			return false;
 		
 		int xPos = (int)event.getX();

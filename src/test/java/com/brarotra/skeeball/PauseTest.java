@@ -65,7 +65,7 @@ public class PauseTest
 	private static float[] balls() throws Exception
 	{
 		float[] at = new float[9];
-		Object[] balls = (Object[]) field(BallManager.instance, BallManager.class, "ballBodys");
+		Object[] balls = (Object[]) field(BallManager.instance, BallManager.class, "balls");
 		for (int i = 0; i < 9; i++)
 			at[i] = (Float) field(balls[i / 3], balls[i / 3].getClass(), new String[] { "posX", "posY", "posZ" }[i % 3]);
 		return at;

@@ -60,7 +60,7 @@ public class PhysicsManager
 			sim.Advance(elapsedTime, minTimeStep, maxTimeStep);
 	}
 	
-	public void setTerrainMesb(Mesh mesh)
+	public void setTerrainMesh(Mesh mesh)
 	{
 		PhysicsHelper.setTerrainMesb(sim, mesh);
 	}

@@ -14,7 +14,7 @@ public class UIUtility
 {
 	private static Activity mainActivity;
 
-	public static Activity getMainAcitvity()
+	public static Activity getMainActivity()
 	{
 		return mainActivity;
 	}

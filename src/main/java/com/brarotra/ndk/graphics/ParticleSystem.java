@@ -63,8 +63,8 @@ public class ParticleSystem {
   /**
    * Returns whatever the native update reports; the meaning of the flag is decided there.
    */
-  public boolean update(float elpasedTime) {
-    return NDK_GraphicsJNI.ParticleSystem_update(swigCPtr, this, elpasedTime);
+  public boolean update(float elapsedTime) {
+    return NDK_GraphicsJNI.ParticleSystem_update(swigCPtr, this, elapsedTime);
   }
 
   public void reset() {

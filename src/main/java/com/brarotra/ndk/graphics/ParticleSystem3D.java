@@ -42,8 +42,8 @@ public class ParticleSystem3D {
   /**
    * The eye position lets the native side turn the particles toward the camera.
    */
-  public boolean update(float elpasedTime, float eyeX, float eyeY, float eyeZ) {
-    return NDK_GraphicsJNI.ParticleSystem3D_update(swigCPtr, this, elpasedTime, eyeX, eyeY, eyeZ);
+  public boolean update(float elapsedTime, float eyeX, float eyeY, float eyeZ) {
+    return NDK_GraphicsJNI.ParticleSystem3D_update(swigCPtr, this, elapsedTime, eyeX, eyeY, eyeZ);
   }
 
   public void reset() {

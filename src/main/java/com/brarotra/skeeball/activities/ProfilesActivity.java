@@ -38,7 +38,7 @@ public class ProfilesActivity extends Activity
 	 * Sentinel score marking the trailing "create profile" row, whose score fields are then left
 	 * empty.
 	 */
-	private final int lastItemIndex = -100;
+	private final int lastItemScore = -100;
 	
 	private ListView usersList;
 	private ProfileItemView currentProfile;
@@ -79,7 +79,7 @@ public class ProfilesActivity extends Activity
 			HashMap<String, Object> map = createItem(userStorage.getUserName(), userStorage.getRecord(GameManager.Mode.Adventure.ordinal()), userStorage.getRecord(GameManager.Mode.Classic.ordinal()));
 			listItem.add(map);
 		}
-		HashMap<String, Object> lastItem = createItem(getResources().getString(R.string.profileview_createprofile), lastItemIndex, lastItemIndex);
+		HashMap<String, Object> lastItem = createItem(getResources().getString(R.string.profileview_createprofile), lastItemScore, lastItemScore);
 		listItem.add(lastItem);
 		final SimpleAdapter listItemAdapter = new SimpleAdapter(this, listItem, R.layout.profile_item, new String[]
 		{ "AdventureScore", "ClassicScore", "Name" }, new int[]
@@ -147,13 +147,13 @@ public class ProfilesActivity extends Activity
 		return null;
 	}
 
-	private HashMap<String, Object> createItem(String name, int advScore, int clsscore)
+	private HashMap<String, Object> createItem(String name, int adventureScore, int classicScore)
 	{
 		HashMap<String, Object> map = new HashMap<String, Object>();
-		if (advScore != lastItemIndex)
+		if (adventureScore != lastItemScore)
 		{
-			map.put("AdventureScore", "Adventure: " + advScore);
-			map.put("ClassicScore", "Classic:   " + clsscore);
+			map.put("AdventureScore", "Adventure: " + adventureScore);
+			map.put("ClassicScore", "Classic:   " + classicScore);
 		}
 		else
 		{

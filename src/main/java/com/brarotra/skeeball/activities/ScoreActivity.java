@@ -56,24 +56,24 @@ public class ScoreActivity extends Activity
 		setContentView(R.layout.scorelist);
 		resources = getResources();
 
-		TextView subtile = (TextView) findViewById(R.id.sub_title);
+		TextView subTitle = (TextView) findViewById(R.id.sub_title);
 		// Only mode indexes 0 and 1 have a subtitle; any other index keeps the subtitle text from
 		// the layout.
 		switch (GameManager.instance.getGameModeIndex())
 		{
 		case 0:
-			subtile.setText(R.string.adventure_mode);
+			subTitle.setText(R.string.adventure_mode);
 			break;
 		case 1:
-			subtile.setText(R.string.classic_mode);
+			subTitle.setText(R.string.classic_mode);
 			break;
 		}
 
 		final RadioButton localButton = (RadioButton) findViewById(R.id.local);
 		final RadioButton globalButton = (RadioButton) findViewById(R.id.global);
-		final RadioGroup difficulites = (RadioGroup) findViewById(R.id.modes);
+		final RadioGroup localOrGlobal = (RadioGroup) findViewById(R.id.modes);
 
-		difficulites.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
+		localOrGlobal.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
 		{
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId)
@@ -96,7 +96,7 @@ public class ScoreActivity extends Activity
 					}
 
 					ScoreBoardInfo scoreBoardInfo = ScoreManager.instance.getLocalHighScore().getScoreBoardInfo(GameManager.instance.getGameModeIndex());
-					lauchScoreBoard(scoreBoardInfo);
+					launchScoreBoard(scoreBoardInfo);
 				}
 				else if (checkedId == globalButton.getId())
 				{
@@ -113,7 +113,7 @@ public class ScoreActivity extends Activity
 
 		// Checking the local button fires the listener above, so the first table is loaded through
 		// the same path as a tab switch.
-		difficulites.check(localButton.getId());
+		localOrGlobal.check(localButton.getId());
 		GLScreenView.setupAds(findViewById(R.id.adview));
 	}
 
@@ -191,11 +191,11 @@ public class ScoreActivity extends Activity
 					{
 						ScoreBoardInfo scoreBoardInfo = (ScoreBoardInfo) msg.getData().getSerializable("response");
 						if (scoreBoardInfo != null)
-							lauchScoreBoard(scoreBoardInfo);
+							launchScoreBoard(scoreBoardInfo);
 					}
 					catch (Exception e)
 					{
-						// This also catches the exception lauchScoreBoard throws for an empty
+						// This also catches the exception launchScoreBoard throws for an empty
 						// board, so an empty global board shows the out-of-service dialog.
 						showDialog(2);
 					}
@@ -282,7 +282,7 @@ public class ScoreActivity extends Activity
 		row.addView(cell);
 	}
 
-	private void lauchScoreBoard(ScoreBoardInfo scoreBoardInfo)
+	private void launchScoreBoard(ScoreBoardInfo scoreBoardInfo)
 	{
 		// An empty board is treated as an error. On the local path nothing catches it inside this
 		// listener.

@@ -25,7 +25,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class Ball
 {
-	private static final String Index_CONFIG = "Ball_Index";
+	private static final String INDEX_CONFIG = "Ball_Index";
 
 	public static class HoleInfo
 	{
@@ -106,7 +106,7 @@ public class Ball
 		ballMesh = new Mesh();
 		ballMesh.initiate(R.raw.sphere, R.drawable.ball0, g_ballDiameter);
 		// The stored index must lie within ballResIds, or setTextureIndex throws.
-		setTextureIndex(ConfigurationManager.getInstance().getInt(Index_CONFIG, 0));
+		setTextureIndex(ConfigurationManager.getInstance().getInt(INDEX_CONFIG, 0));
 
 		PhysicsManager.instance.getSimulator().SetMaterial(ballMaterialIndex, 0.12f, 0.08f);
 
@@ -131,7 +131,7 @@ public class Ball
 	{
 		ballResIndex = index;
 		ballMesh.setTextureResId(ballResIds[ballResIndex]);
-		ConfigurationManager.getInstance().putInt(Index_CONFIG, ballResIndex);
+		ConfigurationManager.getInstance().putInt(INDEX_CONFIG, ballResIndex);
 	}
 
 	private Status status;

@@ -19,20 +19,20 @@ public class BallManager extends RenderableListener
 
     public static final int throwCount = 9;
 
-    private Ball[] ballBodys;
+    private Ball[] balls;
     private final int ballTotalCount = 3;
-    private int balssLeftCount;
+    private int ballsLeftCount;
 
     private int ballsCount;
     private int selectIndex;
 
     private BallManager()
     {
-        ballBodys = new Ball[ballTotalCount];
-        for (int i = 0; i < ballBodys.length; ++i)
+        balls = new Ball[ballTotalCount];
+        for (int i = 0; i < balls.length; ++i)
         {
-            ballBodys[i] = new Ball();
-            ballBodys[i].setIdle();
+            balls[i] = new Ball();
+            balls[i].setIdle();
         }
 
         addEventType(EventType.Triggered);
@@ -44,9 +44,9 @@ public class BallManager extends RenderableListener
      */
     public void setActive(boolean active)
     {
-        for (int i = 0; i < ballBodys.length; i++)
+        for (int i = 0; i < balls.length; i++)
         {
-            ballBodys[i].setIdle();
+            balls[i].setIdle();
         }
 
         selectIndex = 0;
@@ -54,14 +54,14 @@ public class BallManager extends RenderableListener
 
         if (active)
         {
-            balssLeftCount = throwCount;
-            Board.ballsLeftText.setNumber(balssLeftCount);
+            ballsLeftCount = throwCount;
+            Board.ballsLeftText.setNumber(ballsLeftCount);
             addListener();
             setVisible(true);
         }
         else
         {
-            balssLeftCount = 0;
+            ballsLeftCount = 0;
             removeListener();
             setVisible(false);
         }
@@ -75,7 +75,7 @@ public class BallManager extends RenderableListener
     {
         for (int i = 0; i < ballTotalCount; i++)
         {
-            if (ballBodys[selectIndex].couldEject())
+            if (balls[selectIndex].couldEject())
                 return true;
 
             selectIndex++;
@@ -90,22 +90,22 @@ public class BallManager extends RenderableListener
     {
         SoundManager.instance.eject();
         // Relies on prepareEject having left selectIndex on a free ball.
-        Ball ballBody = ballBodys[selectIndex];
+        Ball ballBody = balls[selectIndex];
         ballBody.eject(vX, vZ, x, ejectIndex);
         // Balls are used in index order, so rendering only the first ballsCount balls covers every
         // ball in play.
-        if (ballsCount < ballBodys.length)
+        if (ballsCount < balls.length)
             ++ballsCount;
 
-        --balssLeftCount;
+        --ballsLeftCount;
         // Captured is posted once, on the last throw; throws beyond that do not update the
         // display.
-        if (balssLeftCount >= 0)
+        if (ballsLeftCount >= 0)
         {
-            if (balssLeftCount == 0)
+            if (ballsLeftCount == 0)
                 EventManager.getInstance().postEvent(EventType.Captured);
 
-            Board.ballsLeftText.setNumber(balssLeftCount);
+            Board.ballsLeftText.setNumber(ballsLeftCount);
         }
     }
 
@@ -114,7 +114,7 @@ public class BallManager extends RenderableListener
     {
         for (int i = 0; i < ballsCount; i++)
         {
-            ballBodys[i].render(gl, GameManager.instance.isPausing() ? 0 : elapsedTime);
+            balls[i].render(gl, GameManager.instance.isPausing() ? 0 : elapsedTime);
         }
     }
 

@@ -34,11 +34,11 @@ public class Board extends AbstractRenderable
 		float WIDTH = 0.31f * g_groundSize;
 		float HEIGHT = 0.452f * g_groundSize;
 		float BIG_WIDTH = 0.35f * g_groundSize;
-		float Big_HEIGHT = 0.494f * g_groundSize;
+		float BIG_HEIGHT = 0.494f * g_groundSize;
 
 		ballsLeftText.initiate(textBuilder, WIDTH, HEIGHT);
 		bonusText.initiate(textBuilder, WIDTH, HEIGHT);
-		scoreText.initiate(textBuilder, BIG_WIDTH, Big_HEIGHT);
+		scoreText.initiate(textBuilder, BIG_WIDTH, BIG_HEIGHT);
 
 		// The three counters share one z plane; score sits higher and is drawn larger.
 		ballsLeftText.move(-1.557f * g_groundSize, 4.633f * g_groundSize, -1.766f * g_groundSize);

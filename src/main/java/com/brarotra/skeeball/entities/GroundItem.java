@@ -28,7 +28,7 @@ public class GroundItem extends AbstractRenderable
 	static
 	{
 		// The balls roll on the track.
-		PhysicsManager.instance.setTerrainMesb(track);
+		PhysicsManager.instance.setTerrainMesh(track);
 	}
 
 	public static final GroundItem instance = new GroundItem();

@@ -56,7 +56,7 @@ public class MyManipulator extends Manipulator
 
 	public synchronized void touchAction(int x, int y, int action, long time)
 	{
-		if (isStoped || GameManager.instance.isPausing())
+		if (isStopped || GameManager.instance.isPausing())
 		{
 			isTracking = false;
 			return;

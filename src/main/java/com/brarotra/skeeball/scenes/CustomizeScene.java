@@ -78,7 +78,7 @@ public class CustomizeScene implements Scene
 			leftArrow.setFunctionCallback(new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
 					Ball.changeTexture(-1);
 					buttonGroup.fadeIn();
@@ -94,7 +94,7 @@ public class CustomizeScene implements Scene
 			rightArrow.setFunctionCallback(new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
 					Ball.changeTexture(1);
 					buttonGroup.fadeIn();
@@ -111,7 +111,7 @@ public class CustomizeScene implements Scene
 			backButton.setFunctionCallback(new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
 					SceneManager.instance.changeScene(new MainMenuScene());
 				}

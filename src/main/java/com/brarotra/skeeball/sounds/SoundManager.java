@@ -39,7 +39,7 @@ public class SoundManager
 		return isMute;
 	}
 
-	public void filpMute()
+	public void flipMute()
 	{
 		isMute = !isMute;
 	}

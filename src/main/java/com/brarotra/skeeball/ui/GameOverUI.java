@@ -39,7 +39,7 @@ public class GameOverUI extends RenderCompositableNode
 		addButton(screenWidth * 0.27f, buttonY, R.array.altas6_restart_button, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				EventManager.getInstance().postEvent(EventType.Restart);
 			}
@@ -47,7 +47,7 @@ public class GameOverUI extends RenderCompositableNode
 		addButton(screenWidth * 0.73f, buttonY, R.array.altas6_backmenu_button, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				SceneManager.instance.changeScene(new MainMenuScene());
 			}

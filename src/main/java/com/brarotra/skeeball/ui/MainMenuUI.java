@@ -64,7 +64,7 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 	private MoveAction moveInAction = new MoveAction();
 	private MoveAction moveOutAction = new MoveAction();
 
-	private SpriteUI gameoverSprite = new SpriteUI();
+	private SpriteUI titleSprite = new SpriteUI();
 
 	private ButtonGroup buttonGroup = new ButtonGroup();
 	private EventListenerUtil eventListenerUtil = new EventListenerUtil();
@@ -75,8 +75,8 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 
 	public MainMenuUI()
 	{
-		gameoverSprite.initiateByWidth(R.array.altas11_title, boardWidth);
-		float boardHeight = gameoverSprite.getHeight();
+		titleSprite.initiateByWidth(R.array.altas11_title, boardWidth);
+		float boardHeight = titleSprite.getHeight();
 		float boardX = screenWidth * 0.48f;
 		float moveWholeTime = 0.3f;
 
@@ -85,7 +85,7 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		Callback onSpriteMovedIn = new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				fadeInButtons();
 			}
@@ -107,11 +107,11 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		buttonGroup.setTriggeredCallback(new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				buttonGroup.fadeOut();
-				gameoverSprite.setAction(moveOutAction);
-				gameoverSprite.startAction();
+				titleSprite.setAction(moveOutAction);
+				titleSprite.startAction();
 			}
 		});
 
@@ -129,7 +129,7 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		createButton(startX, stayY, stayX, stayY, endX, stayY, R.array.altas11_play_button, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				SceneManager.instance.changeScene(PlayingScene.instance);
 			}
@@ -140,7 +140,7 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		createButton(startX, stayY, stayX, stayY, endX, stayY, R.array.altas11_option, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				SceneManager.instance.changeScene(new OptionsScene());
 			}
@@ -151,7 +151,7 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		createButton(startX, stayY, stayX, stayY, endX, stayY, R.array.altas11_customize, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				SceneManager.instance.changeScene(new CustomizeScene());
 			}
@@ -162,10 +162,10 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		createButton(startX, stayY, stayX, stayY, endX, stayY, R.array.altas11_highscore, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
-				Intent intent = new Intent(UIUtility.getMainAcitvity(), ScoreActivity.class);
-				UIUtility.getMainAcitvity().startActivity(intent);
+				Intent intent = new Intent(UIUtility.getMainActivity(), ScoreActivity.class);
+				UIUtility.getMainActivity().startActivity(intent);
 				// The scene is not changed here, so fadeIn replays the title slide, and its
 				// callback brings the buttons back.
 				fadeIn();
@@ -177,10 +177,10 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		createButton(startX, stayY, stayX, stayY, endX, stayY, R.array.altas11_moregames, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(UIUtility.getResources().getString(R.string.more_games_link)));
-				UIUtility.getMainAcitvity().startActivity(intent);
+				UIUtility.getMainActivity().startActivity(intent);
 				fadeIn();
 			}
 		});
@@ -195,7 +195,7 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		createButton(startX, stayY, buttonHeight, stayY, endX, stayY, R.array.altas11_help, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				SceneManager.instance.changeScene(new HelpScene());
 			}
@@ -213,9 +213,9 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 
 	public void fadeIn()
 	{
-		gameoverSprite.setAction(moveInAction);
-		gameoverSprite.startAction();
-		addChild(gameoverSprite);
+		titleSprite.setAction(moveInAction);
+		titleSprite.startAction();
+		addChild(titleSprite);
 	}
 
 	@Override

@@ -90,7 +90,7 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 		adventureMode = createButtonLT(left + TopUI.buttonWidth * 0.1f, top, R.array.altas8_adventuremode, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				GameManager.instance.setMode(GameManager.Mode.Adventure);
 				enableModeButtons();
@@ -101,7 +101,7 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 		classicMode = createButtonRT(halfScreenWidth - TopUI.buttonWidth * 0.1f, top, R.array.altas8_classicmode, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				GameManager.instance.setMode(GameManager.Mode.Classic);
 				enableModeButtons();
@@ -126,7 +126,7 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 			@Override
 			public void switchIt()
 			{
-				SoundManager.instance.filpMute();
+				SoundManager.instance.flipMute();
 			}
 		});
 
@@ -134,11 +134,11 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 		createButtonLT(halfScreenWidth * 0.47f, soundTop, R.array.altas8_account, new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				buttonGroup.fadeIn();
-				Intent intent = new Intent(UIUtility.getMainAcitvity(), ProfilesActivity.class);
-				UIUtility.getMainAcitvity().startActivity(intent);
+				Intent intent = new Intent(UIUtility.getMainActivity(), ProfilesActivity.class);
+				UIUtility.getMainActivity().startActivity(intent);
 			}
 		});
 
@@ -150,7 +150,7 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 				R.array.altas8_back_button, new Callback()
 				{
 					@Override
-					public void excute(UI area)
+					public void execute(UI area)
 					{
 						buttonGroup.fadeIn();
 						SceneManager.instance.changeScene(new MainMenuScene());
@@ -208,7 +208,7 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 		button.setFunctionCallback(new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				switcher.switchIt();
 				int texId = switcher.isOn() ? onResId : offResId;
@@ -226,7 +226,7 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 		button.setFunctionCallback(new Callback()
 		{
 			@Override
-			public void excute(UI area)
+			public void execute(UI area)
 			{
 				switcher.switchIt();
 				int texId = switcher.isOn() ? onResId : offResId;

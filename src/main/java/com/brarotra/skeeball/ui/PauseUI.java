@@ -70,7 +70,7 @@ public class PauseUI extends RenderCompositableNode
 			addButton(x, y, buttonHeight, R.array.altas11_resume_button, new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
 					unPause();
 				}
@@ -81,7 +81,7 @@ public class PauseUI extends RenderCompositableNode
 			addButton(x, y, buttonHeight, R.array.altas6_restart_button, new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
 					// Restart is posted before unpausing, so it is queued while the game is still
 					// paused.
@@ -95,7 +95,7 @@ public class PauseUI extends RenderCompositableNode
 			addButton(x, y, buttonHeight, R.array.altas6_backmenu_button, new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
 					// Unpause first so the game is not left paused when the scene changes.
 					unPause();
@@ -116,9 +116,9 @@ public class PauseUI extends RenderCompositableNode
 					new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
-					SoundManager.instance.filpMute();
+					SoundManager.instance.flipMute();
 					if (SoundManager.instance.isMute())
 						soundButton.setTexId(R.array.altas8_soundoff);
 					else
@@ -188,7 +188,7 @@ public class PauseUI extends RenderCompositableNode
 			pauseButton.setFunctionCallback(new Callback()
 			{
 				@Override
-				public void excute(UI area)
+				public void execute(UI area)
 				{
 					GameManager.instance.setPausing(true);
 					setView(new PauseActive());
@@ -201,7 +201,7 @@ public class PauseUI extends RenderCompositableNode
 		{
 			// There is no button group here, so the callback is run directly on a hit.
 			if (pauseButton.hitTest(x, y))
-				pauseButton.excute();
+				pauseButton.execute();
 		}
 
 		@Override

@@ -35,7 +35,7 @@ public class TutorialUI extends RenderCompositableNode implements EventListener 
 		backButton.setFunctionCallback(new Callback() {
 
 			@Override
-			public void excute(UI area) {
+			public void execute(UI area) {
 				SceneManager.instance.changeScene(new MainMenuScene());
 			}
 		});
@@ -65,7 +65,7 @@ public class TutorialUI extends RenderCompositableNode implements EventListener 
 			float x = te.getX();
 			float y = te.getY();
 			if (backButton.hitTest(x, y)) {
-				backButton.excute();
+				backButton.execute();
 			}
 			break;
 		}

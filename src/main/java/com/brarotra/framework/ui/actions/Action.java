@@ -48,7 +48,7 @@ public abstract class Action
 	void finish()
 	{
 		if (callback != null)
-			callback.excute(ui);
+			callback.execute(ui);
 	}
 
 	/**

@@ -50,8 +50,8 @@ public class ButtonGroup extends RenderCompositableNode
 			{
 				takingTaps = false;
 				if (triggeredCallback != null)
-					triggeredCallback.excute(button);
-				button.excute();
+					triggeredCallback.execute(button);
+				button.execute();
 				return;
 			}
 		}

@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * A button drawn from an atlas image that grows to its full size when it fades in. Its function
- * callback runs through excute(); hitTest only tells whether a point presses it.
+ * callback runs through execute(); hitTest only tells whether a point presses it.
  */
 public class ScaleButton extends SpriteUI
 {
@@ -79,10 +79,10 @@ public class ScaleButton extends SpriteUI
 		return enabled && Math.abs(x - actualX) <= 0.5f * width * hitTestScale && Math.abs(y - actualY) <= 0.5f * height * hitTestScale;
 	}
 
-	public void excute()
+	public void execute()
 	{
 		if (functionCallback != null)
-			functionCallback.excute(this);
+			functionCallback.execute(this);
 	}
 
 	public void fadeIn()
