@@ -59,7 +59,7 @@ public class Host
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
-		view = (GLScreenView) activity.findViewById(R.id.gl_screen_view);
+		view = activity.findViewById(R.id.gl_screen_view);
 		view.onSurfaceCreated(gl, null);
 		view.onSurfaceChanged(gl, WIDTH, HEIGHT);
 		frames(1);

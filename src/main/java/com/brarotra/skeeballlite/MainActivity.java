@@ -27,8 +27,8 @@ public class MainActivity extends Activity
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.glview);
-		glScreenView = (GLScreenView) findViewById(R.id.gl_screen_view);
-		sensitivityView = (SensitivityView) findViewById(R.id.sensitivity_view);
+		glScreenView = findViewById(R.id.gl_screen_view);
+		sensitivityView = findViewById(R.id.sensitivity_view);
 		sensitivityView.shown(false);
 		// The slider sits under the pause menu's "touch sensitivity" title, at 67% of the height.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(sensitivityView.getActualWidth(), sensitivityView.getActualHeight(),

@@ -92,7 +92,7 @@ public class ProfilesTest
 		{
 			throw new AssertionError(e);
 		}
-		list = (ListView) activity.findViewById(R.id.profiles_list);
+		list = activity.findViewById(R.id.profiles_list);
 	}
 
 	/** A tap or long press on row i; returns the dialog it opens, if any. */

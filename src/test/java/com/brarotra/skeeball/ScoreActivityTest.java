@@ -240,7 +240,7 @@ public class ScoreActivityTest
 	/** The rows under the title: cells joined by '|', then the row's colour. */
 	private static List<String> rows(Activity activity)
 	{
-		TableLayout table = (TableLayout) activity.findViewById(R.id.scoreContainer);
+		TableLayout table = activity.findViewById(R.id.scoreContainer);
 		List<String> result = new ArrayList<String>();
 		for (int i = 1; i < table.getChildCount(); i++)
 		{

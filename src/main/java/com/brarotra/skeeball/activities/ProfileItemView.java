@@ -37,9 +37,9 @@ public class ProfileItemView extends RelativeLayout
 		LayoutInflater inflater = (LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.profile_item, this);
 		
-		name = (TextView) findViewById(R.id.name);
-		adventureScore = (TextView) findViewById(R.id.adventure_score);
-		classicScore = (TextView) findViewById(R.id.classic_score);
+		name = findViewById(R.id.name);
+		adventureScore = findViewById(R.id.adventure_score);
+		classicScore = findViewById(R.id.classic_score);
 	}
 	
 	public void update(UserStorage userStorage)
@@ -53,7 +53,7 @@ public class ProfileItemView extends RelativeLayout
 		
 		// Records are indexed by GameManager.Mode ordinal, so reordering that enum changes which
 		// record appears here.
-		adventureScore.setText("Adventure: " + String.valueOf(userStorage.getRecord(GameManager.Mode.Adventure.ordinal())));
-		classicScore.setText("Classic:   " + String.valueOf(userStorage.getRecord(GameManager.Mode.Classic.ordinal())));
+		adventureScore.setText("Adventure: " + userStorage.getRecord(GameManager.Mode.Adventure.ordinal()));
+		classicScore.setText("Classic:   " + userStorage.getRecord(GameManager.Mode.Classic.ordinal()));
 	}
 }

@@ -58,8 +58,8 @@ public class ProfilesActivity extends Activity
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.profiles_view);
 
-		usersList = (ListView)findViewById(R.id.profiles_list);
-		currentProfile = (ProfileItemView)findViewById(R.id.current_profile);
+		usersList = findViewById(R.id.profiles_list);
+		currentProfile = findViewById(R.id.current_profile);
 		// Alpha 51 of 255 makes the red highlight about 20% opaque.
 		currentProfile.setBackgroundColor(Color.argb(51, 255, 0, 0));
         refresh();

@@ -56,7 +56,7 @@ public class ScoreActivity extends Activity
 		setContentView(R.layout.scorelist);
 		resources = getResources();
 
-		TextView subTitle = (TextView) findViewById(R.id.sub_title);
+		TextView subTitle = findViewById(R.id.sub_title);
 		// Only mode indexes 0 and 1 have a subtitle; any other index keeps the subtitle text from
 		// the layout.
 		switch (GameManager.instance.getGameModeIndex())
@@ -69,9 +69,9 @@ public class ScoreActivity extends Activity
 			break;
 		}
 
-		final RadioButton localButton = (RadioButton) findViewById(R.id.local);
-		final RadioButton globalButton = (RadioButton) findViewById(R.id.global);
-		final RadioGroup localOrGlobal = (RadioGroup) findViewById(R.id.modes);
+		final RadioButton localButton = findViewById(R.id.local);
+		final RadioButton globalButton = findViewById(R.id.global);
+		final RadioGroup localOrGlobal = findViewById(R.id.modes);
 
 		localOrGlobal.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
 		{
@@ -122,7 +122,7 @@ public class ScoreActivity extends Activity
 	 */
 	private void removeViews()
 	{
-		TableLayout scoreContainer = (TableLayout) findViewById(R.id.scoreContainer);
+		TableLayout scoreContainer = findViewById(R.id.scoreContainer);
 		for (View view : viewAdded)
 		{
 			scoreContainer.removeView(view);
@@ -289,7 +289,7 @@ public class ScoreActivity extends Activity
 		if (scoreBoardInfo.items == null || scoreBoardInfo.items.length == 0)
 			throw new RuntimeException();
 
-		TableLayout scoreContainer = (TableLayout) findViewById(R.id.scoreContainer);
+		TableLayout scoreContainer = findViewById(R.id.scoreContainer);
 		for (int i = 0; i < scoreBoardInfo.items.length; i++)
 		{
 			ScoreBoardInfo.Item item = scoreBoardInfo.items[i];

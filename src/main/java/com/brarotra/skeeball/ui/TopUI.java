@@ -56,7 +56,7 @@ public class TopUI extends RenderCompositableNode implements EventListener {
 	static {
 		Texture texture = TextureManager.getInstance().getTexture(R.array.altas11_play_button);
 		// Keeps the play button's atlas aspect ratio at the fixed button height.
-		buttonWidth = buttonHeight * texture.getAltasWidth() / (float) texture.getAltasHeight();
+		buttonWidth = buttonHeight * texture.getAltasWidth() / texture.getAltasHeight();
 		ps.addTexture(R.array.altas1_star);
 		ps.setDuration(ParticleSystem3D.DurationInfinity);
 		ps.setRotation(0, 2 * (float) Math.PI);
