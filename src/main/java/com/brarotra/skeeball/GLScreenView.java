@@ -144,8 +144,7 @@ public class GLScreenView extends GLScreenViewBase
 				egl.eglChooseConfig(dpy, configAttribs, configs, 1, configCounts);
 				clearBits = GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT;
 				hasStencil = false;
-				config = configs[0];
-				return config;
+				return configs[0];
 			}
 		});
 	}

@@ -188,7 +188,6 @@ public class ProfilesActivity extends Activity
 				ScoreManager.instance.saveProfiles();
 				refresh();
 				((EditText)textEntryView.findViewById(R.id.username_edit)).setText("");
-				refresh();
 			}
 		}).setNegativeButton(getResources().getString(android.R.string.cancel), new DialogInterface.OnClickListener()
 		{

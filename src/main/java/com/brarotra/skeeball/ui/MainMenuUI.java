@@ -186,11 +186,10 @@ public class MainMenuUI extends RenderCompositableNode implements EventListener
 		});
 
 		// Helps
-		stayY = 0.70f;
 		// This permanently shrinks the field by 0.70, and createButton reads that field. Only
 		// buttons created after this line are smaller, so it must stay after the other buttons.
 		// For example, 80 becomes 56, giving a help button at y = screenHeight - 39.2.
-		buttonHeight *= stayY;
+		buttonHeight *= 0.70f;
 		stayY = GraphicsManager.screenHeight() - 0.7f * buttonHeight;
 		createButton(startX, stayY, buttonHeight, stayY, endX, stayY, R.array.altas11_help, new Callback()
 		{

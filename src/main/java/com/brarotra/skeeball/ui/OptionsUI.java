@@ -97,7 +97,6 @@ public class OptionsUI extends RenderCompositableNode implements EventListener
 				buttonGroup.fadeIn();
 			}
 		});
-		float classicModeLeft = left + adventureMode.getWidth() * 1.4f;
 		classicMode = createButtonRT(halfScreenWidth - TopUI.buttonWidth * 0.1f, top, R.array.altas8_classicmode, new Callback()
 		{
 			@Override
