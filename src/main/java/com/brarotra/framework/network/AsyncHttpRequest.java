@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.brarotra.framework.utilities.IOUtility;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectOutputStream;
@@ -123,16 +125,7 @@ public class AsyncHttpRequest
 			}
 			finally
 			{
-				if (in != null)
-				{
-					try
-					{
-						in.close();
-					}
-					catch (IOException e)
-					{
-					}
-				}
+				IOUtility.close(in);
 			}
 		}
 		finally

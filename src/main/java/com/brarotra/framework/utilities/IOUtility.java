@@ -4,6 +4,7 @@ import com.brarotra.framework.ui.UIUtility;
 import com.brarotra.ndk.JNILibrary;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -27,14 +28,24 @@ public class IOUtility
 			}
 			finally
 			{
-				try
-				{
-					in.close();
-				}
-				catch (IOException e)
-				{
-				}
+				close(in);
 			}
+		}
+	}
+
+	/**
+	 * Closes stream, if any, and ignores a failure to close.
+	 */
+	public static void close(Closeable stream)
+	{
+		if (stream == null)
+			return;
+		try
+		{
+			stream.close();
+		}
+		catch (IOException e)
+		{
 		}
 	}
 

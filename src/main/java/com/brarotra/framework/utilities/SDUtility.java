@@ -2,7 +2,6 @@ package com.brarotra.framework.utilities;
 
 import android.os.Environment;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -57,7 +56,7 @@ public class SDUtility
 		}
 		finally
 		{
-			close(in);
+			IOUtility.close(in);
 		}
 	}
 
@@ -82,20 +81,7 @@ public class SDUtility
 		}
 		finally
 		{
-			close(out);
-		}
-	}
-
-	private static void close(Closeable stream)
-	{
-		if (stream == null)
-			return;
-		try
-		{
-			stream.close();
-		}
-		catch (IOException e)
-		{
+			IOUtility.close(out);
 		}
 	}
 }
