@@ -26,13 +26,6 @@ public class ShadowNDK_MeshJNI
 	}
 
 	@Implementation
-	protected static int SubMesh_componentsPerVertice_get()
-	{
-		// position, normal and texture coordinates
-		return 8;
-	}
-
-	@Implementation
 	protected static int new_Mesh()
 	{
 		int h = lastHandle.incrementAndGet();
@@ -58,15 +51,4 @@ public class ShadowNDK_MeshJNI
 		meshTextures.put(h, textureResId);
 	}
 
-	@Implementation
-	protected static int new_SubMesh()
-	{
-		return lastHandle.incrementAndGet();
-	}
-
-	@Implementation
-	protected static int new_SkinnedController()
-	{
-		return lastHandle.incrementAndGet();
-	}
 }

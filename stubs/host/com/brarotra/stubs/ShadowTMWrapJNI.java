@@ -81,12 +81,6 @@ public class ShadowTMWrapJNI
 	}
 
 	@Implementation
-	protected static int new_PhysicsHelper()
-	{
-		return handle();
-	}
-
-	@Implementation
 	protected static int neSimulator_CreateRigidBody(int sim)
 	{
 		Body b = new Body();
@@ -94,36 +88,6 @@ public class ShadowTMWrapJNI
 		int h = handle();
 		bodies.put(h, b);
 		return h;
-	}
-
-	@Implementation
-	protected static int neSimulator_CreateRigidParticle(int sim)
-	{
-		return neSimulator_CreateRigidBody(sim);
-	}
-
-	@Implementation
-	protected static int neSimulator_CreateAnimatedBody(int sim)
-	{
-		return handle();
-	}
-
-	@Implementation
-	protected static int neSimulator_CreateJoint__SWIG_0(int sim, int bodyA)
-	{
-		return handle();
-	}
-
-	@Implementation
-	protected static int neSimulator_CreateJoint__SWIG_1(int sim, int bodyA, int bodyB)
-	{
-		return handle();
-	}
-
-	@Implementation
-	protected static int neSimulator_CreateJoint__SWIG_2(int sim, int bodyA, int bodyB)
-	{
-		return handle();
 	}
 
 	@Implementation
